@@ -1,0 +1,86 @@
+package zenlavan;
+
+
+/**
+ * Extends the platform Activity and has only a no-arg constructor, which the platform uses to
+ * create activities.
+ */
+public class SystemMaintainActivity
+	extends android.app.Activity
+	implements
+		mono.android.IGCUserPeer
+{
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
+			"n_cuiSystemMaintainLoadHtml:()V:__export__\n" +
+			"n_cuiSystemMaintain:()V:__export__\n" +
+			"n_onKeyDown:(ILandroid/view/KeyEvent;)Z:GetOnKeyDown_ILandroid_view_KeyEvent_Handler\n" +
+			"";
+		mono.android.Runtime.register ("CuiGang.SystemMaintainActivity, CuiGang", SystemMaintainActivity.class, __md_methods);
+	}
+
+
+	public SystemMaintainActivity ()
+	{
+		super ();
+		if (getClass () == SystemMaintainActivity.class)
+			mono.android.TypeManager.Activate ("CuiGang.SystemMaintainActivity, CuiGang", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public void onCreate (android.os.Bundle savedInstanceState)
+	{
+		n_onCreate (savedInstanceState);
+	}
+
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
+
+
+	/**
+	 * Page script in a WebView can call this and cuiSystemMaintain; those calls arrive on a
+	 * WebView thread, not the UI thread.
+	 */
+	@android.webkit.JavascriptInterface
+	public void cuiSystemMaintainLoadHtml ()
+	{
+		n_cuiSystemMaintainLoadHtml ();
+	}
+
+	private native void n_cuiSystemMaintainLoadHtml ();
+
+
+	@android.webkit.JavascriptInterface
+	public void cuiSystemMaintain ()
+	{
+		n_cuiSystemMaintain ();
+	}
+
+	private native void n_cuiSystemMaintain ();
+
+
+	/**
+	 * Returning true marks the key event as consumed.
+	 */
+	public boolean onKeyDown (int keyCode, android.view.KeyEvent event)
+	{
+		return n_onKeyDown (keyCode, event);
+	}
+
+	private native boolean n_onKeyDown (int keyCode, android.view.KeyEvent event);
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
