@@ -1,0 +1,77 @@
+package zenlavan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import server.Server;
+
+/** Runs the server stand-in on the port of the server setting, around each test. */
+@RunWith (RobolectricTestRunner.class)
+public abstract class AppTest
+{
+	protected Server server;
+
+	@Before
+	public void startServer () throws Exception
+	{
+		server = Server.start (Uri.parse (RuntimeEnvironment.getApplication ().getString (R.string.server)).getPort ());
+	}
+
+	@After
+	public void stopServer ()
+	{
+		server.stop ();
+	}
+
+	protected static <T extends Activity> T launch (Class<T> type, String... extras)
+	{
+		Intent intent = new Intent (RuntimeEnvironment.getApplication (), type);
+		for (int i = 0; i < extras.length; i += 2)
+			intent.putExtra (extras[i], extras[i + 1]);
+		return Robolectric.buildActivity (type, intent).setup ().get ();
+	}
+
+	/** The next activity that a finished activity started, waiting for threads of its own. */
+	protected static Intent next (Activity activity) throws InterruptedException
+	{
+		for (int i = 0; i < 200; i++) {
+			shadowOf (Looper.getMainLooper ()).idle ();
+			Intent intent = shadowOf (activity).getNextStartedActivity ();
+			if (intent != null)
+				return intent;
+			Thread.sleep (10);
+		}
+		return null;
+	}
+
+	protected static String page (Activity activity)
+	{
+		return shadowOf ((WebView) activity.findViewById (R.id.web)).getLastLoadedUrl ();
+	}
+
+	/** What the activity last handed to its page's show(). */
+	protected static String shown (Activity activity)
+	{
+		String js = shadowOf ((WebView) activity.findViewById (R.id.web)).getLastEvaluatedJavascript ();
+		return js.substring ("show(".length (), js.length () - 1);
+	}
+
+	protected static String toast ()
+	{
+		shadowOf (Looper.getMainLooper ()).idle ();
+		return ShadowToast.getTextOfLatestToast ();
+	}
+
+}

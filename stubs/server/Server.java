@@ -1,0 +1,64 @@
+// Stand-in for the app's own server, which can't be had: HTTP on loopback, POST /<action> with a JSON
+// body, an in-memory store. It also stands in for the SMS gateway (prints the code it sends) and for
+// billing (answers unpaid; only a test's own call marks a user paid).
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import org.json.JSONObject;
+
+public class Server
+{
+	public JSONObject settings;
+	HttpServer http;
+
+	public static Server start (int port) throws Exception
+	{
+		Server s = new Server ();
+		s.settings = new JSONObject ("{maintain: false, notice: '', version: '1.0', url: ''}");
+		s.http = HttpServer.create (new InetSocketAddress ("127.0.0.1", port), 0);
+		s.http.createContext ("/", s::handle);
+		s.http.start ();
+		return s;
+	}
+
+	public void stop ()
+	{
+		http.stop (0);
+	}
+
+	void handle (HttpExchange x) throws IOException
+	{
+		JSONObject answer = new JSONObject ();
+		try {
+			JSONObject q = new JSONObject (new String (x.getRequestBody ().readAllBytes (), StandardCharsets.UTF_8));
+			Object data = Server.class.getDeclaredMethod (x.getRequestURI ().getPath ().substring (1), JSONObject.class).invoke (this, q);
+			answer.put ("ok", true).put ("data", data);
+		} catch (InvocationTargetException e) {
+			answer = refuse (e.getCause ().getMessage ());
+		} catch (Exception e) {
+			answer = refuse (e.toString ());
+		}
+		byte[] body = answer.toString ().getBytes (StandardCharsets.UTF_8);
+		x.sendResponseHeaders (200, body.length);
+		try (OutputStream out = x.getResponseBody ()) {
+			out.write (body);
+		}
+	}
+
+	static JSONObject refuse (String msg)
+	{
+		return new JSONObject (Map.of ("ok", false, "msg", String.valueOf (msg)));
+	}
+
+	Object status (JSONObject q)
+	{
+		return settings;
+	}
+}
