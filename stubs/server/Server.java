@@ -10,12 +10,15 @@ import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Server
 {
 	public JSONObject settings;
+	final Map<String, JSONObject> users = new LinkedHashMap<> ();
 	HttpServer http;
 
 	public static Server start (int port) throws Exception
@@ -60,5 +63,20 @@ public class Server
 	Object status (JSONObject q)
 	{
 		return settings;
+	}
+
+	/** Creates the user, or signs in the user of that phone when the password matches. */
+	Object register (JSONObject q) throws JSONException
+	{
+		for (JSONObject u : users.values ())
+			if (u.getString ("phone").equals (q.getString ("phone"))) {
+				if (!u.getString ("password").equals (q.getString ("password")))
+					throw new IllegalArgumentException ("wrong password");
+				return u;
+			}
+		String id = String.valueOf (users.size () + 1);
+		users.put (id, new JSONObject ().put ("id", id).put ("phone", q.getString ("phone")).put ("password", q.getString ("password"))
+			.put ("invite", q.optString ("invite")).put ("nickname", q.getString ("phone")).put ("avatar", "").put ("vip", false));
+		return users.get (id);
 	}
 }

@@ -147,6 +147,8 @@ public class CuiActivity
 	/** Posts the action with the signed-in user; its data, or null after toasting the refusal. */
 	protected Object call (String action, JSONObject body)
 	{
+		if (body == null)
+			return null;
 		try {
 			HttpURLConnection c = (HttpURLConnection) new URL (a.getString (R.string.server) + action).openConnection ();
 			c.setDoOutput (true);

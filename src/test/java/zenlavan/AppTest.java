@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.EditText;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -43,12 +44,12 @@ public abstract class AppTest
 		return Robolectric.buildActivity (type, intent).setup ().get ();
 	}
 
-	/** The next activity that a finished activity started, waiting for threads of its own. */
-	protected static Intent next (Activity activity) throws InterruptedException
+	/** The next activity that the app started, waiting for threads of its own. */
+	protected static Intent next () throws InterruptedException
 	{
 		for (int i = 0; i < 200; i++) {
 			shadowOf (Looper.getMainLooper ()).idle ();
-			Intent intent = shadowOf (activity).getNextStartedActivity ();
+			Intent intent = shadowOf (RuntimeEnvironment.getApplication ()).getNextStartedActivity ();
 			if (intent != null)
 				return intent;
 			Thread.sleep (10);
@@ -74,4 +75,14 @@ public abstract class AppTest
 		return ShadowToast.getTextOfLatestToast ();
 	}
 
+	/** Registers through the register screen, as a user would; the id it signed in with. */
+	protected static String signIn (String phone, String password, String invite)
+	{
+		RegisterCenterActivity activity = launch (RegisterCenterActivity.class);
+		((EditText) activity.findViewById (R.id.phone)).setText (phone);
+		((EditText) activity.findViewById (R.id.password)).setText (password);
+		((EditText) activity.findViewById (R.id.invite)).setText (invite);
+		activity.findViewById (R.id.register).performClick ();
+		return activity.getSharedPreferences ("cui", 0).getString ("user", null);
+	}
 }

@@ -15,7 +15,7 @@ public class SplashTest extends AppTest
 	{
 		SplashActivity splash = launch (SplashActivity.class);
 		assertTrue (splash.onKeyDown (KeyEvent.KEYCODE_BACK, new KeyEvent (KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-		Intent next = next (splash);
+		Intent next = next ();
 		assertTrue (splash.isFinishing ());
 		return next.getComponent ().getClassName () + " " + next.getStringExtra ("url");
 	}
@@ -39,10 +39,10 @@ public class SplashTest extends AppTest
 		assertArrayEquals (permission, shadowOf (ad).getLastRequestedPermission ().requestedPermissions);
 		assertTrue (ad.onKeyDown (KeyEvent.KEYCODE_BACK, new KeyEvent (KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		ad.onRequestPermissionsResult (1, permission, granted);
-		assertEquals (RegisterCenterActivity.class.getName (), next (ad).getComponent ().getClassName ());
+		assertEquals (RegisterCenterActivity.class.getName (), next ().getComponent ().getClassName ());
 		ad.getSharedPreferences ("cui", 0).edit ().putString ("user", "1").commit ();
 		ad = launch (SplashAdActivity.class);
 		ad.onRequestPermissionsResult (1, permission, granted);
-		assertEquals (MainMineActivity.class.getName (), next (ad).getComponent ().getClassName ());
+		assertEquals (MainMineActivity.class.getName (), next ().getComponent ().getClassName ());
 	}
 }

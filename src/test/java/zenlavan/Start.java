@@ -24,7 +24,7 @@ public class Start extends AppTest
 			System.out.println ("started " + type.getName () + (web == null ? "" : " showing " + shadowOf (web).getLastLoadedUrl ()));
 			if (activity instanceof SplashAdActivity)
 				activity.onRequestPermissionsResult (1, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE }, new int[] { PackageManager.PERMISSION_GRANTED });
-			intent = activity.isFinishing () || type == SplashActivity.class ? next (activity) : null;
+			intent = activity.isFinishing () || type == SplashActivity.class ? next () : null;
 			type = intent == null ? null : Class.forName (intent.getComponent ().getClassName ()).asSubclass (Activity.class);
 		}
 	}
