@@ -79,4 +79,18 @@ public class Server
 			.put ("invite", q.optString ("invite")).put ("nickname", q.getString ("phone")).put ("avatar", "").put ("vip", false));
 		return users.get (id);
 	}
+
+	JSONObject find (String id)
+	{
+		if (!users.containsKey (id))
+			throw new IllegalArgumentException ("no such user");
+		return users.get (id);
+	}
+
+	/** The user of id, or the caller when id is blank, without the password. */
+	Object user (JSONObject q) throws JSONException
+	{
+		String id = q.optString ("id");
+		return new JSONObject (find (id.isEmpty () ? q.getString ("user") : id), new String[] { "id", "phone", "nickname", "avatar", "vip", "invite" });
+	}
 }
