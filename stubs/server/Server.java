@@ -10,8 +10,14 @@ import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Random;
 import java.util.Map;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,6 +25,12 @@ public class Server
 {
 	public JSONObject settings;
 	final Map<String, JSONObject> users = new LinkedHashMap<> ();
+	final Map<String, JSONObject> items = new LinkedHashMap<> ();
+	final List<JSONObject> letters = new ArrayList<> ();
+	/** The SMS gateway's outbox: the last code sent to each phone. */
+	public final Map<String, String> codes = new HashMap<> ();
+	int ids;
+	long clock;
 	HttpServer http;
 
 	public static Server start (int port) throws Exception
@@ -91,6 +103,133 @@ public class Server
 	Object user (JSONObject q) throws JSONException
 	{
 		String id = q.optString ("id");
-		return new JSONObject (find (id.isEmpty () ? q.getString ("user") : id), new String[] { "id", "phone", "nickname", "avatar", "vip", "invite" });
+		return shown (find (id.isEmpty () ? q.getString ("user") : id));
+	}
+
+	static JSONObject shown (JSONObject user) throws JSONException
+	{
+		return new JSONObject (user, new String[] { "id", "phone", "nickname", "avatar", "vip", "invite", "factory" });
+	}
+
+	Object set (JSONObject q, String field) throws JSONException
+	{
+		find (q.getString ("user")).put (field, q.getString (field));
+		return true;
+	}
+
+	Object nickname (JSONObject q) throws JSONException
+	{
+		return set (q, "nickname");
+	}
+
+	Object avatar (JSONObject q) throws JSONException
+	{
+		return set (q, "avatar");
+	}
+
+	Object password (JSONObject q) throws JSONException
+	{
+		if (!find (q.getString ("user")).getString ("password").equals (q.getString ("old")))
+			throw new IllegalArgumentException ("wrong password");
+		q.put ("password", q.getString ("new"));
+		return set (q, "password");
+	}
+
+	Object sms (JSONObject q) throws JSONException
+	{
+		String code = String.format ("%06d", new Random ().nextInt (1000000));
+		codes.put (q.getString ("phone"), code);
+		System.out.println ("SMS to " + q.getString ("phone") + ": " + code);
+		return true;
+	}
+
+	Object phone (JSONObject q) throws JSONException
+	{
+		if (!q.getString ("code").equals (codes.get (q.getString ("phone"))))
+			throw new IllegalArgumentException ("wrong code");
+		codes.remove (q.getString ("phone"));
+		return set (q, "phone");
+	}
+
+	long now ()
+	{
+		return clock = Math.max (clock + 1, System.currentTimeMillis ());
+	}
+
+	/** Kind A is a price, kind B a material. */
+	public Object publish (JSONObject q) throws JSONException
+	{
+		String id = String.valueOf (++ids);
+		items.put (id, new JSONObject (q, new String[] { "kind", "title", "price", "images" })
+			.put ("id", id).put ("owner", q.getString ("user")).put ("time", now ()).put ("likes", 0));
+		return items.get (id);
+	}
+
+	/** Items of a kind, of one owner unless owner is blank, newest first or cheapest first. */
+	Object items (JSONObject q) throws JSONException
+	{
+		List<JSONObject> list = new ArrayList<> ();
+		for (JSONObject item : items.values ())
+			if (item.getString ("kind").equals (q.getString ("kind")) && (q.optString ("owner").isEmpty () || item.getString ("owner").equals (q.getString ("owner"))))
+				list.add (item);
+		list.sort (q.optString ("order").equals ("price") ? Comparator.comparingDouble (i -> i.optDouble ("price")) : Comparator.comparingLong (i -> -i.optLong ("time")));
+		return new JSONArray (list);
+	}
+
+	JSONObject get (String id)
+	{
+		if (!items.containsKey (id))
+			throw new IllegalArgumentException ("no such item");
+		return items.get (id);
+	}
+
+	Object item (JSONObject q) throws JSONException
+	{
+		JSONObject item = get (q.getString ("id"));
+		return new JSONObject ().put ("item", item).put ("owner", shown (find (item.getString ("owner"))));
+	}
+
+	JSONObject own (JSONObject q) throws JSONException
+	{
+		JSONObject item = get (q.getString ("id"));
+		if (!item.getString ("owner").equals (q.getString ("user")))
+			throw new IllegalArgumentException ("not yours");
+		return item;
+	}
+
+	Object delete (JSONObject q) throws JSONException
+	{
+		return items.remove (own (q).getString ("id"));
+	}
+
+	Object refresh (JSONObject q) throws JSONException
+	{
+		return own (q).put ("time", now ());
+	}
+
+	Object subordinates (JSONObject q) throws JSONException
+	{
+		JSONArray list = new JSONArray ();
+		for (JSONObject user : users.values ())
+			if (user.getString ("invite").equals (q.getString ("user")))
+				list.put (shown (user));
+		return list;
+	}
+
+	Object factory (JSONObject q) throws JSONException
+	{
+		find (q.getString ("user")).put ("factory", q);
+		return q;
+	}
+
+	/** Reports and proposals, kept for the staff. */
+	Object report (JSONObject q)
+	{
+		return letters.add (q);
+	}
+
+	Object propose (JSONObject q)
+	{
+		return letters.add (q);
 	}
 }

@@ -105,10 +105,10 @@ public class CuiActivity
 		}
 	}
 
-	/** True when version a is later than version b, comparing the dotted numbers in turn. */
-	static boolean newer (String a, String b)
+	/** True when the server's version is later than the app's, comparing the dotted numbers in turn. */
+	protected boolean newer (JSONObject status)
 	{
-		String[] x = a.split ("\\."), y = b.split ("\\.");
+		String[] x = status.optString ("version").split ("\\."), y = version ().split ("\\.");
 		for (int i = 0; i < Math.max (x.length, y.length); i++) {
 			int d = Integer.compare (i < x.length ? Integer.parseInt (x[i]) : 0, i < y.length ? Integer.parseInt (y[i]) : 0);
 			if (d != 0)
@@ -133,15 +133,20 @@ public class CuiActivity
 	protected JSONObject form (String json, String... required)
 	{
 		try {
-			JSONObject o = new JSONObject (json);
-			for (String name : required)
-				if (o.optString (name).trim ().isEmpty ())
-					throw new org.json.JSONException (name);
-			return o;
+			return form (new JSONObject (json), required);
 		} catch (org.json.JSONException | NullPointerException e) {
-			toast (a.getString (R.string.blank));
-			return null;
+			return form (of (), required);
 		}
+	}
+
+	protected JSONObject form (JSONObject o, String... required)
+	{
+		for (String name : required)
+			if (o.optString (name).trim ().isEmpty ()) {
+				toast (a.getString (R.string.blank));
+				return null;
+			}
+		return o;
 	}
 
 	/** Posts the action with the signed-in user; its data, or null after toasting the refusal. */
@@ -163,6 +168,11 @@ public class CuiActivity
 			toast (e.toString ());
 		}
 		return null;
+	}
+
+	protected Object items (String kind, String owner, String order)
+	{
+		return call ("items", of ("kind", kind, "owner", owner, "order", order));
 	}
 
 	protected JSONObject me ()

@@ -31,7 +31,7 @@ public class RegisterCenterActivity extends CuiActivity
 			super.onClick (view);
 			return;
 		}
-		JSONObject form = form (of ("phone", text (R.id.phone), "password", text (R.id.password), "invite", text (R.id.invite)).toString (), "phone", "password");
+		JSONObject form = form (of ("phone", text (R.id.phone), "password", text (R.id.password), "invite", text (R.id.invite)), "phone", "password");
 		JSONObject user = (JSONObject) call ("register", form);
 		if (user != null) {
 			prefs ().edit ().putString ("user", user.optString ("id")).apply ();

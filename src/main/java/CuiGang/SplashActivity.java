@@ -29,7 +29,7 @@ public class SplashActivity extends CuiActivity
 	{
 		if (status.optBoolean ("maintain"))
 			a.startActivity (new Intent (a, zenlavan.SystemMaintainActivity.class));
-		else if (newer (status.optString ("version"), version ()))
+		else if (newer (status))
 			a.startActivity (new Intent (a, zenlavan.UpdateActivity.class)
 				.putExtra ("version", status.optString ("version")).putExtra ("url", status.optString ("url")));
 		else

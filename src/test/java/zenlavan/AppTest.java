@@ -47,7 +47,7 @@ public abstract class AppTest
 	/** The next activity that the app started, waiting for threads of its own. */
 	protected static Intent next () throws InterruptedException
 	{
-		for (int i = 0; i < 200; i++) {
+		for (int i = 0; i < 100; i++) {
 			shadowOf (Looper.getMainLooper ()).idle ();
 			Intent intent = shadowOf (RuntimeEnvironment.getApplication ()).getNextStartedActivity ();
 			if (intent != null)
@@ -84,5 +84,12 @@ public abstract class AppTest
 		((EditText) activity.findViewById (R.id.invite)).setText (invite);
 		activity.findViewById (R.id.register).performClick ();
 		return activity.getSharedPreferences ("cui", 0).getString ("user", null);
+	}
+
+	/** Publishes straight through the server stand-in, as another client would; the item's id. */
+	protected String publish (String user, String kind, String title, String price) throws Exception
+	{
+		JSONObject item = new JSONObject ().put ("user", user).put ("kind", kind).put ("title", title).put ("price", price);
+		return ((JSONObject) server.publish (item)).getString ("id");
 	}
 }
