@@ -13,9 +13,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,6 +31,8 @@ public class Server
 	final List<JSONObject> letters = new ArrayList<> ();
 	/** The SMS gateway's outbox: the last code sent to each phone. */
 	public final Map<String, String> codes = new HashMap<> ();
+	/** Billing: the users who paid; only a test's own call adds one. */
+	public final Set<String> paid = new HashSet<> ();
 	int ids;
 	long clock;
 	HttpServer http;
@@ -231,5 +235,19 @@ public class Server
 	Object propose (JSONObject q)
 	{
 		return letters.add (q);
+	}
+
+	Object like (JSONObject q) throws JSONException
+	{
+		JSONObject item = get (q.getString ("id"));
+		return item.put ("likes", item.getInt ("likes") + 1);
+	}
+
+	Object vip (JSONObject q) throws JSONException
+	{
+		if (!paid.contains (q.getString ("user")))
+			throw new IllegalStateException ("unpaid");
+		find (q.getString ("user")).put ("vip", true);
+		return "VIP";
 	}
 }
