@@ -19,7 +19,7 @@ public class Runtime
 		StackWalker.StackFrame n = StackWalker.getInstance ().walk (s -> s.filter (f -> f.isNativeMethod ()).findFirst ()).get ();
 		Object peer;
 		synchronized (TypeManager.peers) {
-			peer = TypeManager.peers.get (instance);
+			peer = TypeManager.peers.get (instance).get ();
 		}
 		MethodType type = MethodType.fromMethodDescriptorString (n.getDescriptor (), instance.getClass ().getClassLoader ());
 		try {
