@@ -25,15 +25,20 @@ public class MainMyPageActivity extends CuiActivity
 		return extra ("id").isEmpty () ? user () : extra ("id");
 	}
 
+	JSONObject them ()
+	{
+		return (JSONObject) call ("user", of ("id", id ()));
+	}
+
 	String phone ()
 	{
-		JSONObject them = (JSONObject) call ("user", of ("id", id ()));
+		JSONObject them = them ();
 		return them == null ? null : them.optString ("phone");
 	}
 
 	public void cuiMainMyPageLoadHtml ()
 	{
-		show (of ("user", call ("user", of ("id", id ())), "items", items ("A", id (), "time")));
+		show (of ("user", them (), "items", items ("A", id (), "time")));
 	}
 
 	public void cuiMainMyPageToMoneyPublish ()
