@@ -44,6 +44,11 @@ public abstract class AppTest
 		return Robolectric.buildActivity (type, intent).setup ().get ();
 	}
 
+	protected static MainMineCenterActivity center (String page)
+	{
+		return launch (MainMineCenterActivity.class, "page", page);
+	}
+
 	/** The next activity that the app started, waiting for threads of its own. */
 	protected static Intent next () throws InterruptedException
 	{

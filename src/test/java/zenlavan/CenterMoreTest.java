@@ -9,11 +9,6 @@ import org.junit.Test;
 
 public class CenterMoreTest extends AppTest
 {
-	static MainMineCenterActivity center (String page)
-	{
-		return launch (MainMineCenterActivity.class, "page", page);
-	}
-
 	@Test
 	public void shareSendsInviteAndTeamListsInvited () throws Exception
 	{

@@ -14,11 +14,6 @@ import org.junit.Test;
 
 public class CenterTest extends AppTest
 {
-	static MainMineCenterActivity center (String page)
-	{
-		return launch (MainMineCenterActivity.class, "page", page);
-	}
-
 	@Test
 	public void accountPagesUpdateNicknamePasswordPhone () throws Exception
 	{
