@@ -36,20 +36,20 @@ public class MainMineActivity
 		}
 	}
 
-	public MainMineActivity (int p0)
+	public MainMineActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainMineActivity.class) {
-			mono.android.TypeManager.Activate ("CuiGang.MainMineActivity, CuiGang", "System.Int32, mscorlib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("CuiGang.MainMineActivity, CuiGang", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 
 	/**
@@ -57,30 +57,30 @@ public class MainMineActivity
 	 * the main thread.
 	 */
 	@android.webkit.JavascriptInterface
-	public void mainMineA (java.lang.String p0)
+	public void mainMineA (java.lang.String value)
 	{
-		n_mainMineA (p0);
+		n_mainMineA (value);
 	}
 
-	private native void n_mainMineA (java.lang.String p0);
+	private native void n_mainMineA (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void mainMineB (java.lang.String p0)
+	public void mainMineB (java.lang.String value)
 	{
-		n_mainMineB (p0);
+		n_mainMineB (value);
 	}
 
-	private native void n_mainMineB (java.lang.String p0);
+	private native void n_mainMineB (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void mainMineC (java.lang.String p0)
+	public void mainMineC (java.lang.String value)
 	{
-		n_mainMineC (p0);
+		n_mainMineC (value);
 	}
 
-	private native void n_mainMineC (java.lang.String p0);
+	private native void n_mainMineC (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
@@ -102,38 +102,38 @@ public class MainMineActivity
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiShowToast (java.lang.String p0)
+	public void cuiShowToast (java.lang.String message)
 	{
-		n_cuiShowToast (p0);
+		n_cuiShowToast (message);
 	}
 
-	private native void n_cuiShowToast (java.lang.String p0);
+	private native void n_cuiShowToast (java.lang.String message);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiCallPhone (java.lang.String p0)
+	public void cuiCallPhone (java.lang.String value)
 	{
-		n_cuiCallPhone (p0);
+		n_cuiCallPhone (value);
 	}
 
-	private native void n_cuiCallPhone (java.lang.String p0);
+	private native void n_cuiCallPhone (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiCheckBigImg (java.lang.String p0)
+	public void cuiCheckBigImg (java.lang.String value)
 	{
-		n_cuiCheckBigImg (p0);
+		n_cuiCheckBigImg (value);
 	}
 
-	private native void n_cuiCheckBigImg (java.lang.String p0);
+	private native void n_cuiCheckBigImg (java.lang.String value);
 
 
-	public boolean onKeyDown (int p0, android.view.KeyEvent p1)
+	public boolean onKeyDown (int keyCode, android.view.KeyEvent event)
 	{
-		return n_onKeyDown (p0, p1);
+		return n_onKeyDown (keyCode, event);
 	}
 
-	private native boolean n_onKeyDown (int p0, android.view.KeyEvent p1);
+	private native boolean n_onKeyDown (int keyCode, android.view.KeyEvent event);
 
 	private java.util.ArrayList refList;
 	/**

@@ -67,13 +67,13 @@ public class MainMineCenterActivity
 		}
 	}
 
-	public MainMineCenterActivity (int p0)
+	public MainMineCenterActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainMineCenterActivity.class) {
 			// The type list "System.Int32, mscorlib" selects the managed constructor taking one
 			// int, and must stay in step with the argument array.
-			mono.android.TypeManager.Activate ("CuiGang.MainMineCenterActivity, CuiGang", "System.Int32, mscorlib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("CuiGang.MainMineCenterActivity, CuiGang", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
@@ -81,24 +81,24 @@ public class MainMineCenterActivity
 	 * Android requires super.onCreate to have run before this returns. This body does not call it,
 	 * so n_onCreate has to.
 	 */
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 
 	/**
-	 * p1 and p2 are parallel arrays, with grant result i belonging to permission i; both can be
-	 * empty when the request is interrupted.
+	 * permissions and grantResults are parallel arrays, with grant result i belonging to
+	 * permission i; both can be empty when the request is interrupted.
 	 */
-	public void onRequestPermissionsResult (int p0, java.lang.String[] p1, int[] p2)
+	public void onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults)
 	{
-		n_onRequestPermissionsResult (p0, p1, p2);
+		n_onRequestPermissionsResult (requestCode, permissions, grantResults);
 	}
 
-	private native void n_onRequestPermissionsResult (int p0, java.lang.String[] p1, int[] p2);
+	private native void n_onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults);
 
 
 	/**
@@ -115,21 +115,21 @@ public class MainMineCenterActivity
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiDoUpdateUserNickName (java.lang.String p0)
+	public void cuiDoUpdateUserNickName (java.lang.String value)
 	{
-		n_cuiDoUpdateUserNickName (p0);
+		n_cuiDoUpdateUserNickName (value);
 	}
 
-	private native void n_cuiDoUpdateUserNickName (java.lang.String p0);
+	private native void n_cuiDoUpdateUserNickName (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiDoUpdatePwd (java.lang.String p0)
+	public void cuiDoUpdatePwd (java.lang.String value)
 	{
-		n_cuiDoUpdatePwd (p0);
+		n_cuiDoUpdatePwd (value);
 	}
 
-	private native void n_cuiDoUpdatePwd (java.lang.String p0);
+	private native void n_cuiDoUpdatePwd (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
@@ -142,12 +142,12 @@ public class MainMineCenterActivity
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiDoUpdateAvatar (java.lang.String p0)
+	public void cuiDoUpdateAvatar (java.lang.String value)
 	{
-		n_cuiDoUpdateAvatar (p0);
+		n_cuiDoUpdateAvatar (value);
 	}
 
-	private native void n_cuiDoUpdateAvatar (java.lang.String p0);
+	private native void n_cuiDoUpdateAvatar (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
@@ -160,12 +160,12 @@ public class MainMineCenterActivity
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiDoUpdateUserCallPhone (java.lang.String p0)
+	public void cuiDoUpdateUserCallPhone (java.lang.String value)
 	{
-		n_cuiDoUpdateUserCallPhone (p0);
+		n_cuiDoUpdateUserCallPhone (value);
 	}
 
-	private native void n_cuiDoUpdateUserCallPhone (java.lang.String p0);
+	private native void n_cuiDoUpdateUserCallPhone (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
@@ -182,48 +182,48 @@ public class MainMineCenterActivity
 	 * until the String comes back.
 	 */
 	@android.webkit.JavascriptInterface
-	public java.lang.String cuiDoBusinessGetPriceUserInfo (java.lang.String p0)
+	public java.lang.String cuiDoBusinessGetPriceUserInfo (java.lang.String value)
 	{
-		return n_cuiDoBusinessGetPriceUserInfo (p0);
+		return n_cuiDoBusinessGetPriceUserInfo (value);
 	}
 
-	private native java.lang.String n_cuiDoBusinessGetPriceUserInfo (java.lang.String p0);
+	private native java.lang.String n_cuiDoBusinessGetPriceUserInfo (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiMainMinePublishedADel (java.lang.String p0)
+	public void cuiMainMinePublishedADel (java.lang.String value)
 	{
-		n_cuiMainMinePublishedADel (p0);
+		n_cuiMainMinePublishedADel (value);
 	}
 
-	private native void n_cuiMainMinePublishedADel (java.lang.String p0);
+	private native void n_cuiMainMinePublishedADel (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiMainMinePublishedARef (java.lang.String p0)
+	public void cuiMainMinePublishedARef (java.lang.String value)
 	{
-		n_cuiMainMinePublishedARef (p0);
+		n_cuiMainMinePublishedARef (value);
 	}
 
-	private native void n_cuiMainMinePublishedARef (java.lang.String p0);
+	private native void n_cuiMainMinePublishedARef (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiMainMinePublishedB (java.lang.String p0)
+	public void cuiMainMinePublishedB (java.lang.String value)
 	{
-		n_cuiMainMinePublishedB (p0);
+		n_cuiMainMinePublishedB (value);
 	}
 
-	private native void n_cuiMainMinePublishedB (java.lang.String p0);
+	private native void n_cuiMainMinePublishedB (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiMainMinePublishedBDel (java.lang.String p0)
+	public void cuiMainMinePublishedBDel (java.lang.String value)
 	{
-		n_cuiMainMinePublishedBDel (p0);
+		n_cuiMainMinePublishedBDel (value);
 	}
 
-	private native void n_cuiMainMinePublishedBDel (java.lang.String p0);
+	private native void n_cuiMainMinePublishedBDel (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
@@ -263,30 +263,30 @@ public class MainMineCenterActivity
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiMainMineFactory (java.lang.String p0)
+	public void cuiMainMineFactory (java.lang.String value)
 	{
-		n_cuiMainMineFactory (p0);
+		n_cuiMainMineFactory (value);
 	}
 
-	private native void n_cuiMainMineFactory (java.lang.String p0);
+	private native void n_cuiMainMineFactory (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiDoReport (java.lang.String p0)
+	public void cuiDoReport (java.lang.String value)
 	{
-		n_cuiDoReport (p0);
+		n_cuiDoReport (value);
 	}
 
-	private native void n_cuiDoReport (java.lang.String p0);
+	private native void n_cuiDoReport (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiDoPropose (java.lang.String p0)
+	public void cuiDoPropose (java.lang.String value)
 	{
-		n_cuiDoPropose (p0);
+		n_cuiDoPropose (value);
 	}
 
-	private native void n_cuiDoPropose (java.lang.String p0);
+	private native void n_cuiDoPropose (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
@@ -317,12 +317,12 @@ public class MainMineCenterActivity
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiUpdate (java.lang.String p0)
+	public void cuiUpdate (java.lang.String value)
 	{
-		n_cuiUpdate (p0);
+		n_cuiUpdate (value);
 	}
 
-	private native void n_cuiUpdate (java.lang.String p0);
+	private native void n_cuiUpdate (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
@@ -344,30 +344,30 @@ public class MainMineCenterActivity
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiShowToast (java.lang.String p0)
+	public void cuiShowToast (java.lang.String message)
 	{
-		n_cuiShowToast (p0);
+		n_cuiShowToast (message);
 	}
 
-	private native void n_cuiShowToast (java.lang.String p0);
+	private native void n_cuiShowToast (java.lang.String message);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiCallPhone (java.lang.String p0)
+	public void cuiCallPhone (java.lang.String value)
 	{
-		n_cuiCallPhone (p0);
+		n_cuiCallPhone (value);
 	}
 
-	private native void n_cuiCallPhone (java.lang.String p0);
+	private native void n_cuiCallPhone (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiToMainMyPage (java.lang.String p0)
+	public void cuiToMainMyPage (java.lang.String value)
 	{
-		n_cuiToMainMyPage (p0);
+		n_cuiToMainMyPage (value);
 	}
 
-	private native void n_cuiToMainMyPage (java.lang.String p0);
+	private native void n_cuiToMainMyPage (java.lang.String value);
 
 
 	/**
@@ -383,64 +383,64 @@ public class MainMineCenterActivity
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiSendSMS (java.lang.String p0)
+	public void cuiSendSMS (java.lang.String value)
 	{
-		n_cuiSendSMS (p0);
+		n_cuiSendSMS (value);
 	}
 
-	private native void n_cuiSendSMS (java.lang.String p0);
+	private native void n_cuiSendSMS (java.lang.String value);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiReturnWithDoThing (java.lang.String p0)
+	public void cuiReturnWithDoThing (java.lang.String value)
 	{
-		n_cuiReturnWithDoThing (p0);
+		n_cuiReturnWithDoThing (value);
 	}
 
-	private native void n_cuiReturnWithDoThing (java.lang.String p0);
+	private native void n_cuiReturnWithDoThing (java.lang.String value);
 
 
 	/**
-	 * p0 is the request code given when the other activity was started and p1 its result code; p2
-	 * may be null when no data was set.
+	 * requestCode is the one given when the other activity was started and resultCode its
+	 * result; data may be null when no data was set.
 	 */
-	public void onActivityResult (int p0, int p1, android.content.Intent p2)
+	public void onActivityResult (int requestCode, int resultCode, android.content.Intent data)
 	{
-		n_onActivityResult (p0, p1, p2);
+		n_onActivityResult (requestCode, resultCode, data);
 	}
 
-	private native void n_onActivityResult (int p0, int p1, android.content.Intent p2);
+	private native void n_onActivityResult (int requestCode, int resultCode, android.content.Intent data);
 
 
 	@android.webkit.JavascriptInterface
-	public void cuiCheckBigImg (java.lang.String p0)
+	public void cuiCheckBigImg (java.lang.String value)
 	{
-		n_cuiCheckBigImg (p0);
+		n_cuiCheckBigImg (value);
 	}
 
-	private native void n_cuiCheckBigImg (java.lang.String p0);
+	private native void n_cuiCheckBigImg (java.lang.String value);
 
 
 	/**
 	 * Returning true consumes the key, so default handling such as back navigation does not run.
 	 */
-	public boolean onKeyDown (int p0, android.view.KeyEvent p1)
+	public boolean onKeyDown (int keyCode, android.view.KeyEvent event)
 	{
-		return n_onKeyDown (p0, p1);
+		return n_onKeyDown (keyCode, event);
 	}
 
-	private native boolean n_onKeyDown (int p0, android.view.KeyEvent p1);
+	private native boolean n_onKeyDown (int keyCode, android.view.KeyEvent event);
 
 
 	/**
-	 * Receives clicks for any view this object is set on as listener; p0 is the clicked view.
+	 * Receives clicks for any view this object is set on as listener.
 	 */
-	public void onClick (android.view.View p0)
+	public void onClick (android.view.View view)
 	{
-		n_onClick (p0);
+		n_onClick (view);
 	}
 
-	private native void n_onClick (android.view.View p0);
+	private native void n_onClick (android.view.View view);
 
 	private java.util.ArrayList refList;
 	/**
