@@ -20,6 +20,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import org.json.JSONException;
 import org.json.JSONObject;
 import zenlavan.R;
 
@@ -123,7 +124,7 @@ public class CuiActivity
 		try {
 			for (int i = 0; i < pairs.length; i += 2)
 				o.put ((String) pairs[i], pairs[i + 1]);
-		} catch (org.json.JSONException e) {
+		} catch (JSONException e) {
 			throw new RuntimeException (e);
 		}
 		return o;
@@ -134,7 +135,7 @@ public class CuiActivity
 	{
 		try {
 			return form (new JSONObject (json), required);
-		} catch (org.json.JSONException | NullPointerException e) {
+		} catch (JSONException | NullPointerException e) {
 			return form (of (), required);
 		}
 	}

@@ -25,20 +25,20 @@ public class MainMyPageActivity extends CuiActivity
 		return extra ("id").isEmpty () ? user () : extra ("id");
 	}
 
-	JSONObject them ()
+	JSONObject pageUser ()
 	{
 		return (JSONObject) call ("user", of ("id", id ()));
 	}
 
 	String phone ()
 	{
-		JSONObject them = them ();
-		return them == null ? null : them.optString ("phone");
+		JSONObject pageUser = pageUser ();
+		return pageUser == null ? null : pageUser.optString ("phone");
 	}
 
 	public void cuiMainMyPageLoadHtml ()
 	{
-		show (of ("user", them (), "items", items ("A", id (), "time")));
+		show (of ("user", pageUser (), "items", items ("A", id (), "time")));
 	}
 
 	public void cuiMainMyPageToMoneyPublish ()

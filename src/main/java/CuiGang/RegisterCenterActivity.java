@@ -1,6 +1,7 @@
 package CuiGang;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ public class RegisterCenterActivity extends CuiActivity
 		JSONObject user = (JSONObject) call ("register", form);
 		if (user != null) {
 			prefs ().edit ().putString ("user", user.optString ("id")).apply ();
-			a.startActivity (new android.content.Intent (a, zenlavan.MainMineActivity.class));
+			a.startActivity (new Intent (a, zenlavan.MainMineActivity.class));
 			a.finish ();
 		}
 	}

@@ -2,6 +2,7 @@ package CuiGang;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.core.app.ActivityCompat;
 import zenlavan.R;
@@ -24,7 +25,7 @@ public class SplashAdActivity extends SplashActivity
 	public void onRequestPermissionsResult (int request, String[] permissions, int[] grants)
 	{
 		base ("onRequestPermissionsResult", request, permissions, grants);
-		a.startActivity (new android.content.Intent (a, user ().isEmpty () ? zenlavan.RegisterCenterActivity.class : zenlavan.MainMineActivity.class));
+		a.startActivity (new Intent (a, user ().isEmpty () ? zenlavan.RegisterCenterActivity.class : zenlavan.MainMineActivity.class));
 		a.finish ();
 	}
 }
